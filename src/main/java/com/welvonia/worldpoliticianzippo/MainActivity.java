@@ -544,11 +544,12 @@ public class MainActivity extends Activity implements View.OnTouchListener,
 	/**
 	 * Each run posts the next one after 49 ms, giving one chain per strike. The chain ends on the
 	 * first tick where neither isMic nor lighterStraight is set. That is why closing the lid
-	 * clears lighterStraight, and why isPlay keeps a second chain from starting.
+	 * clears lighterStraight, and why isPlay keeps a second chain from starting. onPause removes
+	 * the pending run and onResume starts the chain again while isPlay is set.
 	 */
 	public void lighterOn() {
 		// Advances the flame animation by one frame and reschedules itself
-		new Handler().postDelayed(new Runnable() {
+		mHandler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				// Blowing takes over for one pass of the six fireSound frames. Then posSound
@@ -602,6 +603,9 @@ public class MainActivity extends Activity implements View.OnTouchListener,
 			mRunning = true;
 			start();
 		}
+		if (isPlay) {
+			lighterOn();
+		}
 	}
 
 	@Override
@@ -617,6 +621,7 @@ public class MainActivity extends Activity implements View.OnTouchListener,
 			mRunning = false;
 			stop();
 		}
+		mHandler.removeCallbacksAndMessages(null);
 		super.onPause();
 		sensorManager.unregisterListener(this);
 
@@ -706,9 +711,9 @@ public class MainActivity extends Activity implements View.OnTouchListener,
 								new Intent(Intent.ACTION_VIEW, Uri
 										.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper&hl=en")));
 					} catch (ActivityNotFoundException anfe) {
-						startActivity(
+						startActivity(Intent.createChooser(
 								new Intent(Intent.ACTION_VIEW, Uri
-										.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper&hl=en")));
+										.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper&hl=en")), "More Games"));
 					}
 					break;
 
@@ -737,7 +742,7 @@ public class MainActivity extends Activity implements View.OnTouchListener,
 		if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
 			mInterstitialAd.show();
 		} else {
-			mAdView.loadAd(adRequest);
+			mInterstitialAd.loadAd(adRequest);
 		}
 	}
 

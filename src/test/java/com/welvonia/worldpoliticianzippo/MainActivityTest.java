@@ -314,9 +314,14 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void pauseReleasesAndResumeRestartsSensors() {
+	public void pauseReleasesAndResumeRestartsSensorsAndFlame() {
 		launch();
+		openLid();
+		strike();
+		idle(TICK.multipliedBy(2));
 		controller.pause();
+		idle(TICK.multipliedBy(3));
+		assertEquals(activity.fireStraight[1], shown(activity.imageFlame));
 		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 		assertEquals(ShadowMediaRecorder.STATE_RELEASED, ShadowMicrophone.last.getState());
 		assertFalse(sensors.hasListener(activity));
@@ -326,5 +331,7 @@ public class MainActivityTest {
 		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		assertEquals(ShadowMediaRecorder.STATE_RECORDING, ShadowMicrophone.last.getState());
 		assertTrue(sensors.hasListener(activity));
+		idle(TICK);
+		assertEquals(activity.fireStraight[2], shown(activity.imageFlame));
 	}
 }

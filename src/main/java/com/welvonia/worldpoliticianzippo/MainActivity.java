@@ -214,7 +214,7 @@ public class MainActivity extends Activity implements View.OnTouchListener,
 
 		mSensor = new SoundMeter();
 		mWakeLock = ((PowerManager) getSystemService(Context.POWER_SERVICE))
-				.newWakeLock(6, "NoiseAlert");
+				.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "NoiseAlert");
 
 		Display display = getWindowManager().getDefaultDisplay();
 		displayWidth = display.getWidth();

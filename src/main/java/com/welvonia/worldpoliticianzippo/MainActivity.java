@@ -268,14 +268,14 @@ public class MainActivity extends Activity implements View.OnTouchListener,
 				// event.getX() is relative to the view, so these bounds come from the view width.
 				// The integer division runs before the 2.5 factor: width 400 gives min 200 + 50 =
 				// 250 and max 200 + 125 = 325.
-				minWidthImageRollar = (int) (imageRolar.getWidth() / 2 + imageRolar
-						.getWidth() / 8);
+				minWidthImageRollar = imageRolar.getWidth() / 2 + imageRolar
+						.getWidth() / 8;
 				maxWidthImageRollar = (int) (imageRolar.getWidth() / 2 + imageRolar
 						.getWidth() / 8 * 2.5);
 
 			} else {
-				minWidthImageRollar = (int) (imageRolar.getWidth() / 2 + imageRolar
-						.getWidth() / 8);
+				minWidthImageRollar = imageRolar.getWidth() / 2 + imageRolar
+						.getWidth() / 8;
 				maxWidthImageRollar = (int) (imageRolar.getWidth() / 2 + imageRolar
 						.getWidth() / 8 * 2.5);
 			}
@@ -334,8 +334,8 @@ public class MainActivity extends Activity implements View.OnTouchListener,
 
 			} else {
 				// Width 400 gives min 200 - 80 = 120 and max 200 + 100 = 300.
-				min = (int) (imageCap.getWidth() / 2 - imageCap.getWidth() / 5);
-				max = (int) (imageCap.getWidth() / 2 + imageCap.getWidth() / 4);
+				min = imageCap.getWidth() / 2 - imageCap.getWidth() / 5;
+				max = imageCap.getWidth() / 2 + imageCap.getWidth() / 4;
 			}
 
 			if ((touchX1 > min) && (touchX1 < max)) {
@@ -382,14 +382,14 @@ public class MainActivity extends Activity implements View.OnTouchListener,
 				maxWidthimageCapSlide = 210;
 
 			} else if (displayWidth <= 800 && displayWidth > 600) {
-				minWidthimageCapSlide = (int) (imageSilde.getWidth() / 16);
-				maxWidthimageCapSlide = (int) (imageSilde.getWidth() / 4);
+				minWidthimageCapSlide = imageSilde.getWidth() / 16;
+				maxWidthimageCapSlide = imageSilde.getWidth() / 4;
 				Log.e("", maxWidthimageCapSlide + "max        min"
 						+ minWidthimageCapSlide);
 
 			} else {
-				minWidthimageCapSlide = (int) (imageSilde.getWidth() / 16);
-				maxWidthimageCapSlide = (int) (imageSilde.getWidth() / 4);
+				minWidthimageCapSlide = imageSilde.getWidth() / 16;
+				maxWidthimageCapSlide = imageSilde.getWidth() / 4;
 			}
 
 			if ((Xtouch > minWidthimageCapSlide)

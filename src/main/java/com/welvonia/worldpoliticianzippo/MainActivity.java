@@ -141,10 +141,10 @@ public class MainActivity extends Activity implements View.OnTouchListener,
 			R.drawable.cap_left9, };
 
 	ImageView imageBase;
-	ImageView imageSilde;
+	ImageView imageCapSlide;
 	ImageView imageCap;
 	ImageView imageFlame;
-	ImageView imageRolar;
+	ImageView imageRoller;
 
 	/**
 	 * Index of the next fireSound frame; reset on each strike and after a full pass.
@@ -184,15 +184,15 @@ public class MainActivity extends Activity implements View.OnTouchListener,
 		imageBase = (ImageView) findViewById(R.id.ImageBase);
 		imageCap = (ImageView) findViewById(R.id.ImageCap);
 		imageFlame = (ImageView) findViewById(R.id.ImageFlame);
-		imageSilde = (ImageView) findViewById(R.id.imageCapSlide);
+		imageCapSlide = (ImageView) findViewById(R.id.imageCapSlide);
 		imageSetting = (ImageView) findViewById(R.id.imageSetting);
 		imageSound = (ImageView) findViewById(R.id.imageSound);
-		imageRolar = (ImageView) findViewById(R.id.ImageRollar);
+		imageRoller = (ImageView) findViewById(R.id.ImageRollar);
 		imageSpark = (ImageView) findViewById(R.id.ImageSpark);
 
 		imageCap.setOnTouchListener(this);
-		imageSilde.setOnTouchListener(this);
-		imageRolar.setOnTouchListener(this);
+		imageCapSlide.setOnTouchListener(this);
+		imageRoller.setOnTouchListener(this);
 		imageSetting.setOnTouchListener(this);
 		imageSound.setOnTouchListener(this);
 
@@ -230,7 +230,7 @@ public class MainActivity extends Activity implements View.OnTouchListener,
 		// stay in 0..22, and the arrays must keep equal length.
 		imageBase.setImageResource(base[preferences.getInt("backgroundSelected", 0)]);
 		imageCap.setImageResource(cap[preferences.getInt("backgroundSelected", 0)]);
-		imageSilde.setImageResource(capleft[preferences.getInt(
+		imageCapSlide.setImageResource(capleft[preferences.getInt(
 						"backgroundSelected", 0)]);
 		super.onStart();
 	}
@@ -243,7 +243,7 @@ public class MainActivity extends Activity implements View.OnTouchListener,
 		case R.id.ImageRollar:
 
 			int[] viewCoords = new int[2];
-			imageRolar.getLocationOnScreen(viewCoords);
+			imageRoller.getLocationOnScreen(viewCoords);
 			int touchX = (int) event.getX();
 			int minWidthImageRollar = 0, maxWidthImageRollar = 0;
 
@@ -268,15 +268,15 @@ public class MainActivity extends Activity implements View.OnTouchListener,
 				// event.getX() is relative to the view, so these bounds come from the view width.
 				// The integer division runs before the 2.5 factor: width 400 gives min 200 + 50 =
 				// 250 and max 200 + 125 = 325.
-				minWidthImageRollar = imageRolar.getWidth() / 2 + imageRolar
+				minWidthImageRollar = imageRoller.getWidth() / 2 + imageRoller
 						.getWidth() / 8;
-				maxWidthImageRollar = (int) (imageRolar.getWidth() / 2 + imageRolar
+				maxWidthImageRollar = (int) (imageRoller.getWidth() / 2 + imageRoller
 						.getWidth() / 8 * 2.5);
 
 			} else {
-				minWidthImageRollar = imageRolar.getWidth() / 2 + imageRolar
+				minWidthImageRollar = imageRoller.getWidth() / 2 + imageRoller
 						.getWidth() / 8;
-				maxWidthImageRollar = (int) (imageRolar.getWidth() / 2 + imageRolar
+				maxWidthImageRollar = (int) (imageRoller.getWidth() / 2 + imageRoller
 						.getWidth() / 8 * 2.5);
 			}
 
@@ -346,15 +346,15 @@ public class MainActivity extends Activity implements View.OnTouchListener,
 
 				isCapOpen = false;
 				imageCap.setVisibility(View.GONE);
-				imageSilde.setVisibility(View.VISIBLE);
+				imageCapSlide.setVisibility(View.VISIBLE);
 
-				ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) imageSilde
+				ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) imageCapSlide
 						.getLayoutParams();
 
 				params
 						.setMargins(params.leftMargin, params.topMargin,
 								params.rightMargin, -20);
-				imageSilde.setLayoutParams(params);
+				imageCapSlide.setLayoutParams(params);
 
 				imageFlame.setVisibility(View.VISIBLE);
 				imageFlame.setImageResource(R.drawable.default_flame);
@@ -364,7 +364,7 @@ public class MainActivity extends Activity implements View.OnTouchListener,
 
 		case R.id.imageCapSlide:
 			int[] viewC = new int[2];
-			imageSilde.getLocationOnScreen(viewC);
+			imageCapSlide.getLocationOnScreen(viewC);
 			int Xtouch = (int) event.getX();
 
 			int minWidthimageCapSlide = 0, maxWidthimageCapSlide = 0;
@@ -382,14 +382,14 @@ public class MainActivity extends Activity implements View.OnTouchListener,
 				maxWidthimageCapSlide = 210;
 
 			} else if (displayWidth <= 800 && displayWidth > 600) {
-				minWidthimageCapSlide = imageSilde.getWidth() / 16;
-				maxWidthimageCapSlide = imageSilde.getWidth() / 4;
+				minWidthimageCapSlide = imageCapSlide.getWidth() / 16;
+				maxWidthimageCapSlide = imageCapSlide.getWidth() / 4;
 				Log.e("", maxWidthimageCapSlide + "max        min"
 						+ minWidthimageCapSlide);
 
 			} else {
-				minWidthimageCapSlide = imageSilde.getWidth() / 16;
-				maxWidthimageCapSlide = imageSilde.getWidth() / 4;
+				minWidthimageCapSlide = imageCapSlide.getWidth() / 16;
+				maxWidthimageCapSlide = imageCapSlide.getWidth() / 4;
 			}
 
 			if ((Xtouch > minWidthimageCapSlide)
@@ -397,7 +397,7 @@ public class MainActivity extends Activity implements View.OnTouchListener,
 
 				lighterStraight = false;
 				imageCap.setVisibility(View.VISIBLE);
-				imageSilde.setVisibility(View.GONE);
+				imageCapSlide.setVisibility(View.GONE);
 				imageFlame.setVisibility(View.INVISIBLE);
 				isPlay = false;
 

@@ -108,8 +108,8 @@ public class MainActivityTest {
 	}
 
 	private void strike() {
-		touch(activity.imageRolar, 0.7);
-		touch(activity.imageRolar, 0.7);
+		touch(activity.imageRoller, 0.7);
+		touch(activity.imageRoller, 0.7);
 	}
 
 	private static void idle(Duration time) {
@@ -135,7 +135,7 @@ public class MainActivityTest {
 		assertEquals(R.drawable.base1, shown(activity.imageBase));
 		assertEquals(R.drawable.cap9, shown(activity.imageCap));
 		assertEquals(View.VISIBLE, activity.imageCap.getVisibility());
-		assertEquals(View.GONE, activity.imageSilde.getVisibility());
+		assertEquals(View.GONE, activity.imageCapSlide.getVisibility());
 		assertEquals(View.INVISIBLE, activity.imageFlame.getVisibility());
 		assertEquals(View.GONE, activity.imageSpark.getVisibility());
 		assertEquals(R.drawable.soundon, shown(activity.imageSound));
@@ -154,8 +154,8 @@ public class MainActivityTest {
 		openLid();
 		assertEquals(R.raw.zippo_open2, played());
 		assertEquals(View.GONE, activity.imageCap.getVisibility());
-		assertEquals(View.VISIBLE, activity.imageSilde.getVisibility());
-		assertEquals(-20, ((ViewGroup.MarginLayoutParams) activity.imageSilde.getLayoutParams()).bottomMargin);
+		assertEquals(View.VISIBLE, activity.imageCapSlide.getVisibility());
+		assertEquals(-20, ((ViewGroup.MarginLayoutParams) activity.imageCapSlide.getLayoutParams()).bottomMargin);
 		assertEquals(View.VISIBLE, activity.imageFlame.getVisibility());
 		assertEquals(R.drawable.default_flame, shown(activity.imageFlame));
 	}
@@ -164,9 +164,9 @@ public class MainActivityTest {
 	public void secondWheelTouchStrikesAndAnimatesFlame() {
 		launch();
 		openLid();
-		touch(activity.imageRolar, 0.7);
+		touch(activity.imageRoller, 0.7);
 		assertEquals(View.GONE, activity.imageSpark.getVisibility());
-		touch(activity.imageRolar, 0.7);
+		touch(activity.imageRoller, 0.7);
 		assertEquals(View.VISIBLE, activity.imageSpark.getVisibility());
 		assertEquals(R.raw.zippo_light, played());
 
@@ -229,13 +229,13 @@ public class MainActivityTest {
 		openLid();
 		strike();
 		idle(TICK);
-		touch(activity.imageSilde, 0.5);
-		assertEquals(View.VISIBLE, activity.imageSilde.getVisibility());
+		touch(activity.imageCapSlide, 0.5);
+		assertEquals(View.VISIBLE, activity.imageCapSlide.getVisibility());
 
-		touch(activity.imageSilde, 0.125);
+		touch(activity.imageCapSlide, 0.125);
 		assertEquals(R.raw.zippo_close2, played());
 		assertEquals(View.VISIBLE, activity.imageCap.getVisibility());
-		assertEquals(View.GONE, activity.imageSilde.getVisibility());
+		assertEquals(View.GONE, activity.imageCapSlide.getVisibility());
 		assertEquals(View.INVISIBLE, activity.imageFlame.getVisibility());
 		int last = shown(activity.imageFlame);
 		idle(TICK.multipliedBy(3));
@@ -287,7 +287,7 @@ public class MainActivityTest {
 		controller.pause().stop().restart();
 		assertEquals(R.drawable.base16, shown(activity.imageBase));
 		assertEquals(R.drawable.cap9, shown(activity.imageCap));
-		assertEquals(R.drawable.cap_left9, shown(activity.imageSilde));
+		assertEquals(R.drawable.cap_left9, shown(activity.imageCapSlide));
 	}
 
 	@Test
